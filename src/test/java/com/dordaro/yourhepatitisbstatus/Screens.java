@@ -18,7 +18,7 @@ final class Screens {
     private Screens() {
     }
 
-    /** Starts MainActivity, taps one of its two buttons, and returns the popup that it shows. */
+    /** Taps one of the home screen's two buttons and returns the popup that it shows. */
     static Dialog popup(MainActivity main, int buttonId) {
         main.findViewById(buttonId).performClick();
         return ShadowDialog.getLatestDialog();
