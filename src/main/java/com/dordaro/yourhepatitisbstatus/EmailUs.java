@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class EmailUs extends AppCompatActivity {
 
-    public static final String DOCTOR_EMAIL = "dr.doe@example.com";
+    private static final String DOCTOR_EMAIL = "dr.doe@example.com";
 
     private EditText mEditTextMessage;
     private Button btnSend;

@@ -29,10 +29,8 @@ public class ResultPagesTest {
         MainActivity main = Screens.main();
         Dialog popup = Screens.popup(main, R.id.btnScreening);
         for (Object[] route : routes) {
-            popup.findViewById((Integer) route[0]).performClick();
-            Activity screen = Screens.open(Screens.started(main));
-            assertEquals(route[1], screen.getClass());
-            Screens.assertShowsPage(screen, (String) route[2]);
+            Activity screen = Screens.follow(main, popup.findViewById((Integer) route[0]),
+                    (Class<?>) route[1], (String) route[2]);
             assertNotNull(((AdView) screen.findViewById(R.id.adView)).getLoadedRequest());
         }
         popup.findViewById(R.id.btnEmail).performClick();
@@ -56,15 +54,10 @@ public class ResultPagesTest {
         MainActivity main = Screens.main();
         Dialog popup = Screens.popup(main, R.id.btnCombined);
         for (Object[] route : routes) {
-            popup.findViewById((Integer) route[0]).performClick();
-            Activity result = Screens.open(Screens.started(main));
-            assertEquals(route[1], result.getClass());
-            Screens.assertShowsPage(result, (String) route[2]);
-
-            result.findViewById((Integer) route[3]).performClick();
-            Activity advice = Screens.open(Screens.started(result));
-            assertEquals(route[4], advice.getClass());
-            Screens.assertShowsPage(advice, (String) route[5]);
+            Activity result = Screens.follow(main, popup.findViewById((Integer) route[0]),
+                    (Class<?>) route[1], (String) route[2]);
+            Activity advice = Screens.follow(result, result.findViewById((Integer) route[3]),
+                    (Class<?>) route[4], (String) route[5]);
 
             advice.findViewById(R.id.btnCheckAnother).performClick();
             assertEquals(MainActivity.class.getName(),

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import org.robolectric.Robolectric;
@@ -42,10 +43,17 @@ final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Checks that the screen's WebView loads the bundled page, and that the page is packaged. */
-    static void assertShowsPage(Activity screen, String page) throws Exception {
+    /**
+     * Taps a view, opens the screen that the tap started, and checks that it is {@code type} and
+     * that its WebView loads {@code page}, which the resource apk holds.
+     */
+    static Activity follow(Activity from, View tapped, Class<?> type, String page) throws Exception {
+        tapped.performClick();
+        Activity screen = open(started(from));
+        assertEquals(type, screen.getClass());
         WebView webView = screen.findViewById(R.id.webView);
         assertEquals("file:///android_asset/" + page, shadowOf(webView).getLastLoadedUrl());
         screen.getAssets().open(page).close();
+        return screen;
     }
 }
