@@ -13,7 +13,6 @@ import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,9 +28,7 @@ public class LaunchTest {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         long start = SystemClock.uptimeMillis();
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-                .setup().get();
+        Activity splash = Screens.open(launch);
 
         // The splash may leave only once its 3000 ms have passed since it was created.
         ShadowLooper.idleMainLooper(start + 2999 - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
@@ -41,7 +38,7 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Activity main = Screens.open(next);
         assertNotNull(main.findViewById(R.id.btnScreening));
         assertNotNull(main.findViewById(R.id.btnCombined));
     }
