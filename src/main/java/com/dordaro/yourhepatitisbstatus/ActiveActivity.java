@@ -24,7 +24,7 @@ public class ActiveActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_active);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.loadUrl("file:///android_asset/active_carrier.html");
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -32,7 +32,7 @@ public class ActiveActivity extends AppCompatActivity {
         // a browser.
         webView.setWebViewClient(new WebViewClient());
 
-        btnActive = (Button) findViewById(R.id.btnActive);
+        btnActive = findViewById(R.id.btnActive);
         btnActive.setOnClickListener(new View.OnClickListener() {
         @Override
             public void onClick(View v) {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ActiveAdviceActivity extends AppCompatActivity {
 
-    private WebView webView;;
+    private WebView webView;
     private Button btnCheckAnother;
     String SuscepAdvice_url = "file:///android_asset/active_carrier_advice.html";
 
@@ -24,7 +24,7 @@ public class ActiveAdviceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_active_advice);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // This follows the same pattern as the other content screens: a bundled asset page,
         // JavaScript on, and links kept in the WebView.
         webView.loadUrl("file:///android_asset/active_carrier_advice.html");
@@ -32,7 +32,7 @@ public class ActiveAdviceActivity extends AppCompatActivity {
         webSettings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 
-        btnCheckAnother = (Button) findViewById(R.id.btnCheckAnother);
+        btnCheckAnother = findViewById(R.id.btnCheckAnother);
         btnCheckAnother.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ChronicActivity extends AppCompatActivity {
 
-    private WebView webView;;
+    private WebView webView;
     private Button btnInactive;
     String Inactive_url = "file:///android_asset/inactive_carrier.html";
 
@@ -24,7 +24,7 @@ public class ChronicActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chronic);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // The page loads from the app's assets, and JavaScript is enabled below so its scripts
         // run.
         webView.loadUrl("file:///android_asset/inactive_carrier.html");
@@ -33,7 +33,7 @@ public class ChronicActivity extends AppCompatActivity {
         // Without a WebViewClient, tapped links would leave this WebView for a browser.
         webView.setWebViewClient(new WebViewClient());
 
-        btnInactive = (Button) findViewById(R.id.btnInactive);
+        btnInactive = findViewById(R.id.btnInactive);
         btnInactive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

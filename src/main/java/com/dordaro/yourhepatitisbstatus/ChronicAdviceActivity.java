@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ChronicAdviceActivity extends AppCompatActivity {
 
-    private WebView webView;;
+    private WebView webView;
     private Button btnCheckAnother;
     String SuscepAdvice_url = "file:///android_asset/inactive_carrier_advice.html";
 
@@ -24,7 +24,7 @@ public class ChronicAdviceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chronic_advice);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // The page loads from the app's assets, with JavaScript on and links kept inside the
         // WebView.
         webView.loadUrl("file:///android_asset/inactive_carrier_advice.html");
@@ -33,7 +33,7 @@ public class ChronicAdviceActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient());
 
         // Check Another
-        btnCheckAnother = (Button) findViewById(R.id.btnCheckAnother);
+        btnCheckAnother = findViewById(R.id.btnCheckAnother);
          btnCheckAnother.setOnClickListener(new View.OnClickListener() {
         @Override
             public void onClick(View v) {

@@ -33,7 +33,7 @@ public class ContactSpecialistActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_specialist);
 
-        linearEmail = (LinearLayout) findViewById(R.id.linearEmail);
+        linearEmail = findViewById(R.id.linearEmail);
         mEditTextNumber = findViewById(R.id.edit_text_number);
 
         ImageView mImageCall = findViewById(R.id.image_call);

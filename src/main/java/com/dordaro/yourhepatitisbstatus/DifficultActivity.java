@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class DifficultActivity extends AppCompatActivity {
 
-    private WebView webView;;
+    private WebView webView;
     private Button btnDifficult;
     String Difficult_url = "file:///android_asset/difficult.html";
 
@@ -24,7 +24,7 @@ public class DifficultActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_difficult);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // The page loads from the app's assets, and JavaScript is enabled below so its scripts
         // run.
         webView.loadUrl("file:///android_asset/difficult.html");
@@ -34,7 +34,7 @@ public class DifficultActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient());
 
         // Difficult case advice
-        btnDifficult = (Button) findViewById(R.id.btnDifficult);
+        btnDifficult = findViewById(R.id.btnDifficult);
         btnDifficult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class DifficultAdviceActivity extends AppCompatActivity {
 
-    private WebView webView;;
+    private WebView webView;
     private Button btnCheckAnother;
     String DiffAdvice_url = "file:///android_asset/difficult_advice.html";
 
@@ -24,7 +24,7 @@ public class DifficultAdviceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_difficult_advice);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // The page loads from the app's assets, with JavaScript on and links kept inside the
         // WebView.
         webView.loadUrl("file:///android_asset/difficult_advice.html");
@@ -32,7 +32,7 @@ public class DifficultAdviceActivity extends AppCompatActivity {
         webSettings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 
-        btnCheckAnother = (Button) findViewById(R.id.btnCheckAnother);
+        btnCheckAnother = findViewById(R.id.btnCheckAnother);
         btnCheckAnother.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,7 +26,7 @@ public class EmailUs extends AppCompatActivity {
         setContentView(R.layout.activity_email_us);
 
         mEditTextMessage = findViewById(R.id.editMessage);
-        btnSend = (Button) findViewById(R.id.btnSend);
+        btnSend = findViewById(R.id.btnSend);
         btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

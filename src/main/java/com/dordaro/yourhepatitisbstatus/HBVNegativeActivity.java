@@ -26,7 +26,7 @@ public class HBVNegativeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_h_b_v_negative);
 
         // webView seen in the app's interface
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // The page loads from the app's assets, and JavaScript is enabled below so its scripts
         // run.
         webView.loadUrl("file:///android_asset/negative.html");

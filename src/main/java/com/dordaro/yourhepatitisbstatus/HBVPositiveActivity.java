@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class HBVPositiveActivity extends AppCompatActivity {
 
-    private WebView webView;;
+    private WebView webView;
     String Positive_url = "file:///android_asset/positive.html";
     private AdView mAdView;
 
@@ -26,7 +26,7 @@ public class HBVPositiveActivity extends AppCompatActivity {
         setContentView(R.layout.activity_h_b_v_positive);
 
         // webView seen in the app's interface
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // The page loads from the app's assets, with JavaScript on and links kept in the WebView.
         webView.loadUrl("file:///android_asset/positive.html");
         WebSettings webSettings = webView.getSettings();

@@ -26,7 +26,7 @@ public class HCVActivity extends AppCompatActivity {
         setContentView(R.layout.activity_h_c_v);
 
         // webView seen in the app's interface
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // The page loads from the app's assets, with JavaScript on and links kept in the WebView.
         webView.loadUrl("file:///android_asset/hcv.html");
         WebSettings webSettings = webView.getSettings();

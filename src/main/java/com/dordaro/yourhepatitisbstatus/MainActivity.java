@@ -103,9 +103,9 @@ public class MainActivity extends AppCompatActivity {
         btnYetToDo = myDialog.findViewById(R.id.btnyettodo);
 
         // Assign reference to layouts
-        linearActive= (LinearLayout) myDialog.findViewById(R.id.linearActive);
-        linearInactive = (LinearLayout) myDialog.findViewById(R.id.linearInactive);
-        linearHcv = (LinearLayout) myDialog.findViewById(R.id.linearHcv);
+        linearActive= myDialog.findViewById(R.id.linearActive);
+        linearInactive = myDialog.findViewById(R.id.linearInactive);
+        linearHcv = myDialog.findViewById(R.id.linearHcv);
 
 
         txtClose.setOnClickListener(new View.OnClickListener() {
@@ -201,8 +201,8 @@ public class MainActivity extends AppCompatActivity {
         btnDifficult = myDialog.findViewById(R.id.difficult);
         //linear layouts
 
-        linearSpecialist = (LinearLayout) myDialog.findViewById(R.id.linearSpecialist);
-        linearRate = (LinearLayout) myDialog.findViewById(R.id.linearRate);
+        linearSpecialist = myDialog.findViewById(R.id.linearSpecialist);
+        linearRate = myDialog.findViewById(R.id.linearRate);
 
 
         txtclose.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class NaturalActivity extends AppCompatActivity {
 
-    private WebView webView;;
+    private WebView webView;
     private Button btnNatural;
     String Natural_url = "file:///android_asset/natural.html";
 
@@ -24,7 +24,7 @@ public class NaturalActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_natural);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // The page loads from the app's assets, and JavaScript is enabled below so its scripts
         // run.
         webView.loadUrl("file:///android_asset/natural.html");
@@ -33,7 +33,7 @@ public class NaturalActivity extends AppCompatActivity {
         // A plain WebViewClient keeps link navigation inside this WebView.
         webView.setWebViewClient(new WebViewClient());
 
-        btnNatural = (Button) findViewById(R.id.btnNatural);
+        btnNatural = findViewById(R.id.btnNatural);
         btnNatural.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

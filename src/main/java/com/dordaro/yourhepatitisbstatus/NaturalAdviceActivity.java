@@ -24,13 +24,13 @@ public class NaturalAdviceActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_natural_advice);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.loadUrl(SuscepAdvice_url);
         webView.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps link clicks inside this WebView instead of handing them to
         // an external browser.
         webView.setWebViewClient(new WebViewClient());
-        btnCheckAnother = (Button) findViewById(R.id.btnCheckAnother);
+        btnCheckAnother = findViewById(R.id.btnCheckAnother);
         btnCheckAnother.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,12 +24,12 @@ public class SusceptibleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_susceptible);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.loadUrl(Suscept_url);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 
-        btnAdviceSusceptible = (Button) findViewById(R.id.btnAdviceSusceptible);
+        btnAdviceSusceptible = findViewById(R.id.btnAdviceSusceptible);
         btnAdviceSusceptible.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
