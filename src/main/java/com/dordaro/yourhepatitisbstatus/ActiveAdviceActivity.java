@@ -17,7 +17,7 @@ public class ActiveAdviceActivity extends AppCompatActivity {
 
     private WebView webView;
     private Button btnCheckAnother;
-    String SuscepAdvice_url = "file:///android_asset/active_carrier_advice.html";
+    String ActiveAdvice_url = "file:///android_asset/active_carrier_advice.html";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ public class ChronicAdviceActivity extends AppCompatActivity {
 
     private WebView webView;
     private Button btnCheckAnother;
-    String SuscepAdvice_url = "file:///android_asset/inactive_carrier_advice.html";
+    String InactiveAdvice_url = "file:///android_asset/inactive_carrier_advice.html";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.MobileAds;
 public class HBVNegativeActivity extends AppCompatActivity {
 
     private WebView webView;
-    String Positive_url = "file:///android_asset/negative.html";
+    String Negative_url = "file:///android_asset/negative.html";
     private AdView mAdView;
 
     @Override

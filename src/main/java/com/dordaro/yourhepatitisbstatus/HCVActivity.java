@@ -17,7 +17,7 @@ import com.google.android.gms.ads.MobileAds;
 public class HCVActivity extends AppCompatActivity {
 
     private WebView webView;
-    String Positive_url = "file:///android_asset/hcv.html";
+    String HCV_url = "file:///android_asset/hcv.html";
     private AdView mAdView;
 
     @Override

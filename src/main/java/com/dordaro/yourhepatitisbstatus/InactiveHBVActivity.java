@@ -17,7 +17,7 @@ import com.google.android.gms.ads.MobileAds;
 public class InactiveHBVActivity extends AppCompatActivity {
 
     private WebView webView;
-    String Positive_url = "file:///android_asset/chronic_inactive.html";
+    String InactiveHBV_url = "file:///android_asset/chronic_inactive.html";
     private AdView mAdView;
 
     @Override

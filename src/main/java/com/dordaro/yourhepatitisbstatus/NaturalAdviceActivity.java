@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class NaturalAdviceActivity extends AppCompatActivity {
 
-    String SuscepAdvice_url = "file:///android_asset/natural_advice.html";
+    String NaturalAdvice_url = "file:///android_asset/natural_advice.html";
 
     private WebView webView;
     private Button btnCheckAnother;
@@ -25,7 +25,7 @@ public class NaturalAdviceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_natural_advice);
         webView = findViewById(R.id.webView);
-        webView.loadUrl(SuscepAdvice_url);
+        webView.loadUrl(NaturalAdvice_url);
         webView.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps link clicks inside this WebView instead of handing them to
         // an external browser.

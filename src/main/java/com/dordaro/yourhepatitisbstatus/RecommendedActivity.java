@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class RecommendedActivity extends AppCompatActivity {
 
-    String Positive_url = "file:///android_asset/chronic_active.html";
+    String Recommended_url = "file:///android_asset/chronic_active.html";
 
     private WebView webView;
 
@@ -28,7 +28,7 @@ public class RecommendedActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recommended);
         webView = findViewById(R.id.webView);
-        webView.loadUrl(Positive_url);
+        webView.loadUrl(Recommended_url);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 

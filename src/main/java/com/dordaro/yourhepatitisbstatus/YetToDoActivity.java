@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class YetToDoActivity extends AppCompatActivity {
 
-    String Positive_url = "file:///android_asset/yettodo.html";
+    String YetToDo_url = "file:///android_asset/yettodo.html";
 
     private WebView webView;
 
@@ -28,7 +28,7 @@ public class YetToDoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yet_to_do);
         webView = findViewById(R.id.webView);
-        webView.loadUrl(Positive_url);
+        webView.loadUrl(YetToDo_url);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 
