@@ -38,7 +38,7 @@ public class ChronicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                InactiveAdviceActivity();
+                ChronicAdviceActivity();
 
             }
         });
@@ -47,7 +47,7 @@ public class ChronicActivity extends AppCompatActivity {
     /**
      * Opens ChronicAdviceActivity, and this screen stays underneath it on the back stack.
      */
-    private void InactiveAdviceActivity() {
+    private void ChronicAdviceActivity() {
         Intent IntentAdvice = new Intent(this, ChronicAdviceActivity.class);
         startActivity(IntentAdvice);
 

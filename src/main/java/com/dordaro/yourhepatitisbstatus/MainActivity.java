@@ -227,8 +227,7 @@ public class MainActivity extends AppCompatActivity {
         btnNatural.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Calls NatualActivity, which starts NaturalActivity.
-                NatualActivity();
+                NaturalActivity();
 
             }
         });
@@ -245,8 +244,7 @@ public class MainActivity extends AppCompatActivity {
         btnAcute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // AcuteActivity starts ActiveActivity.
-                AcuteActivity();
+                ActiveActivity();
 
             }
         });
@@ -263,7 +261,7 @@ public class MainActivity extends AppCompatActivity {
         linearSpecialist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ContactSpecialistActivity();
+                ContactSpecialistOnWhatsApp();
 
             }
         });
@@ -282,15 +280,12 @@ public class MainActivity extends AppCompatActivity {
         startActivity(SusceptibleIntent);
     }
 
-    private void NatualActivity() {
+    private void NaturalActivity() {
         Intent Natural = new Intent(this, NaturalActivity.class);
         startActivity(Natural);
     }
 
-    /**
-     * Launches ActiveActivity, not a screen named after "Acute".
-     */
-    private void AcuteActivity() {
+    private void ActiveActivity() {
         Intent Active = new Intent(this, ActiveActivity.class);
         startActivity(Active);
     }
@@ -307,10 +302,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Does not open ContactSpecialistActivity. It sends an smsto: intent that setPackage limits to
-     * one app, so no other handler is offered.
+     * Sends an smsto: intent that setPackage limits to one app, so no other handler is offered.
      */
-    private void ContactSpecialistActivity() {
+    private void ContactSpecialistOnWhatsApp() {
 
         // Open a WhatsApp chat with a specific number
         Uri uri = Uri.parse("smsto:2340000000000");
